@@ -1,0 +1,9 @@
+// Stand-in for ModTheSpire's SpirePostfixPatch.
+package com.evacipated.cardcrawl.modthespire.lib;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SpirePostfixPatch {
+}
