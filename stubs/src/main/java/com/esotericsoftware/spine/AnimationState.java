@@ -2,7 +2,7 @@
 package com.esotericsoftware.spine;
 
 public class AnimationState {
-    private final AnimationStateData data;
+    public final AnimationStateData data;
     private final TrackEntry[] tracks = new TrackEntry[4];
 
     public AnimationState(AnimationStateData data) {
@@ -18,10 +18,6 @@ public class AnimationState {
 
     public TrackEntry getCurrent(int trackIndex) {
         return tracks[trackIndex];
-    }
-
-    public AnimationStateData getData() {
-        return data;
     }
 
     public static class TrackEntry {

@@ -30,14 +30,15 @@ public class Loader {
     public static String describe(AbstractMonster m) {
         return String.format("drawX %s, scale %s, hitbox %sx%s at (%s, %s), health bar (%s, %s), %s at %s s, mixes %s",
                 m.drawX, m.skeletonScale, m.hb.width, m.hb.height, m.hb.cX, m.hb.cY, m.healthHb.cX, m.healthHb.cY,
-                m.state.getCurrent(0).name, m.state.getCurrent(0).time, m.state.getData().mixes);
+                m.state.getCurrent(0).name, m.state.getCurrent(0).time, m.state.data.mixes);
     }
 
     public static ClassLoader load(String modPath) throws Exception {
         var parent = Loader.class.getClassLoader();
         var path = Paths.get(modPath);
         var root = Files.isDirectory(path) ? path : FileSystems.newFileSystem(path).getPath("/");
-        System.out.println("Loading mod " + Files.readString(root.resolve("ModTheSpire.json")).replaceAll("(?s).*\"name\"\\s*:\\s*\"([^\"]*)\".*", "$1"));
+        var json = Files.readString(root.resolve("ModTheSpire.json"));
+        System.out.println("Loading mod " + json.replaceAll("(?s).*\"name\": *\"(.*?)\".*", "$1"));
         var modClasses = Files.walk(root).map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class"))
                 .map(f -> f.replace(".class", "").replace('/', '.')).toList();
         var modPool = new ClassPool();

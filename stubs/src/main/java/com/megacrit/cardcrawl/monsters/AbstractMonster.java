@@ -12,17 +12,17 @@ public abstract class AbstractMonster {
     public AnimationState state;
     protected AnimationStateData stateData;
 
-    public AbstractMonster(float hb_x, float hb_y, float hb_w, float hb_h, float offsetX, float offsetY) {
+    public AbstractMonster(float hbX, float hbY, float hbW, float hbH, float offsetX, float offsetY) {
         drawX = offsetX * Settings.scale;
         drawY = offsetY * Settings.scale;
-        this.hb_x = hb_x * Settings.scale;
-        this.hb_y = hb_y * Settings.scale;
-        this.hb_w = hb_w * Settings.scale;
-        this.hb_h = hb_h * Settings.scale;
-        hb = new Hitbox(this.hb_w, this.hb_h);
-        hb.move(drawX + this.hb_x + animX, drawY + this.hb_y + this.hb_h / 2.0F);
-        healthHb = new Hitbox(this.hb_w, 40.0F * Settings.scale);
-        healthHb.move(hb.cX, hb.cY - this.hb_h / 2.0F - healthHb.height / 2.0F);
+        hb_x = hbX * Settings.scale;
+        hb_y = hbY * Settings.scale;
+        hb_w = hbW * Settings.scale;
+        hb_h = hbH * Settings.scale;
+        hb = new Hitbox(hb_w, hb_h);
+        hb.move(drawX + hb_x + animX, drawY + hb_y + hb_h / 2.0F);
+        healthHb = new Hitbox(hb_w, 40.0F * Settings.scale);
+        healthHb.move(hb.cX, hb.cY - hb_h / 2.0F - healthHb.height / 2.0F);
     }
 
     protected void loadAnimation(String atlasUrl, String skeletonUrl, float scale) {
