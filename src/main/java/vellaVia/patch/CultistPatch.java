@@ -10,7 +10,7 @@ import com.megacrit.cardcrawl.monsters.exordium.Cultist;
 public class CultistPatch {
     @SuppressWarnings("unused")
     @SpirePatch(clz = Cultist.class, method = SpirePatch.CONSTRUCTOR, paramtypez = {float.class, float.class, boolean.class})
-    public static class replace {
+    public static class Reposition {
         @SpirePostfixPatch
         public static void postfix(Cultist _inst, float x, float y, boolean talk) throws Exception {
 

@@ -31,7 +31,7 @@ public class GremlinNobPatch {
 
     @SuppressWarnings("unused")
     @SpirePatch(clz = GremlinNob.class, method = SpirePatch.CONSTRUCTOR, paramtypez = {float.class, float.class, boolean.class})
-    public static class replace {
+    public static class Reposition {
         @SpirePostfixPatch
         public static void postfix(GremlinNob _inst, float x, float y, boolean setVuln) throws Exception {
 

@@ -35,7 +35,7 @@ public class JawWormPatch {
 
     @SuppressWarnings("unused")
     @SpirePatch(clz = JawWorm.class, method = SpirePatch.CONSTRUCTOR, paramtypez = {float.class, float.class, boolean.class})
-    public static class replace {
+    public static class Reposition {
         @SpirePostfixPatch
         public static void postfix(JawWorm _inst, float x, float y, boolean hard) throws Exception {
             // Opposite shifts cancel in drawX + hb_x, so the hitbox stays where it was while the
